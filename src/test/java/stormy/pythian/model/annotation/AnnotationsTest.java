@@ -3,6 +3,8 @@ package stormy.pythian.model.annotation;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import java.lang.reflect.Field;
+
 import org.junit.Test;
 
 public class AnnotationsTest {
@@ -26,16 +28,18 @@ public class AnnotationsTest {
         assertEquals(ComponentType.NO_TYPE, doc.type());
         assertEquals("", doc.description());
 
-        InputStream in = Plain.class.getDeclaredField("in").getAnnotation(InputStream.class);
+        Field inField = Plain.class.getDeclaredField("in");
+        InputStream in = inField.getAnnotation(InputStream.class);
         assertEquals(MappingType.USER_SELECTION, in.type());
         assertEquals(Object.class, in.expectedFeatures()[0].type());
-        assertEquals("in", Plain.class.getDeclaredField("in").getAnnotation(Mapper.class).stream());
-        assertTrue(Plain.class.getDeclaredField("in").isAnnotationPresent(Configuration.class));
-        assertTrue(Plain.class.getDeclaredField("in").isAnnotationPresent(Topology.class));
+        assertEquals("in", inField.getAnnotation(Mapper.class).stream());
+        assertTrue(inField.isAnnotationPresent(Configuration.class));
+        assertTrue(inField.isAnnotationPresent(Topology.class));
 
-        OutputStream out = Plain.class.getDeclaredField("out").getAnnotation(OutputStream.class);
+        Field outField = Plain.class.getDeclaredField("out");
+        OutputStream out = outField.getAnnotation(OutputStream.class);
         assertEquals(MappingType.FIXED_FEATURES, out.type());
         assertEquals("", out.from());
-        assertEquals("", Plain.class.getDeclaredField("out").getAnnotation(State.class).description());
+        assertEquals("", outField.getAnnotation(State.class).description());
     }
 }
